@@ -1,0 +1,84 @@
+package com.dralalin.ultimateVpn.vpn.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anchorfree.partner.api.i.f_2;
+import com.anchorfree.sdk.p5;
+import com.dralalin.ultimateVpn.vpn.Extra.MyContentProvider;
+import com.dralalin.ultimateVpn.vpn.Globals;
+import com.dralalin.ultimateVpn.vpn.MainApplication;
+import com.dralalin.ultimateVpn.vpn.R;
+
+import e.a.i.m.o;
+import e.a.i.j.b;
+
+public class SplashActivity extends AppCompatActivity {
+
+    /**
+     * Called on every onCreate, including the restart used as a retry, so initSdk runs again on
+     * each attempt.
+     */
+    private void connect() {
+
+        ((MainApplication) getApplication()).initSdk(
+                "https://backend.northghost.com/",
+                "YOUR_CARRIER_ID"
+        );
+
+        com.anchorfree.partner.api.d.a request = com.anchorfree.partner.api.d.a.c();
+        p5.a().a().a(request, new b<f_2>() {
+            @Override public void a(f_2 data) {
+                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+            // Any error opens a fresh SplashActivity once, since retryCount is a static counter
+            // that survives finish() and this activity never resets it. Later errors only show a
+            // toast and leave the splash on screen.
+            @Override public void a(o e) {
+                // Retry once by restarting this activity, then report the failure
+                if (Globals.retryCount == 0) {
+                    Globals.retryCount++;
+                    Intent intent = new Intent(SplashActivity.this, SplashActivity.class);
+                    startActivity(intent);
+                    finish();
+                }else {
+                    Toast.makeText(SplashActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        // Mode 0 is MODE_PRIVATE. A missing "firstTime" key counts as a first launch.
+        boolean firstTime = getSharedPreferences("doraVPN", 0).getBoolean("firstTime", true);
+
+        if (firstTime) {
+
+            ContentValues values = new ContentValues();
+            values.put("country", "");
+            values.put("connection", "false");
+            getContentResolver().insert(MyContentProvider.CONTENT_URI, values);
+
+            // The flag is cleared only after the insert call returns, so an insert that throws
+            // leaves the seeding to run again on the next launch.
+            SharedPreferences.Editor editor = getSharedPreferences("doraVPN", 0).edit();
+            editor.putBoolean("firstTime", false);
+            editor.apply();
+
+        }
+
+        connect();
+
+    }
+}
