@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the VPN SDK's exception, written from the app's calls alone: the SDK itself signs in
+ * to its vendor's backend, a service that can't be had here.
+ */
+package e.a.i.m;
+
+public class o extends Exception {
+    public o(String message) {
+        super(message);
+    }
+}
