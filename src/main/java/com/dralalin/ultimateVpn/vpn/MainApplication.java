@@ -2,7 +2,7 @@ package com.dralalin.ultimateVpn.vpn;
 
 import android.app.Application;
 
-import com.anchorfree.sdk.p5;
+import com.anchorfree.sdk.VpnSdk;
 
 public class MainApplication extends Application {
 
@@ -11,6 +11,6 @@ public class MainApplication extends Application {
      * every onCreate of the splash, so each call sets it up again.
      */
     public void initSdk(String host, String carrierId) {
-        p5.a(this, host, carrierId);
+        VpnSdk.init(this, host, carrierId);
     }
 }

@@ -8,15 +8,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.anchorfree.partner.api.i.f_2;
-import com.anchorfree.sdk.p5;
+import com.anchorfree.partner.api.auth.AuthMethod;
+import com.anchorfree.partner.api.response.User;
+import com.anchorfree.sdk.Callback;
+import com.anchorfree.sdk.VpnException;
+import com.anchorfree.sdk.VpnSdk;
 import com.dralalin.ultimateVpn.vpn.Extra.MyContentProvider;
 import com.dralalin.ultimateVpn.vpn.Globals;
 import com.dralalin.ultimateVpn.vpn.MainApplication;
 import com.dralalin.ultimateVpn.vpn.R;
-
-import e.a.i.m.o;
-import e.a.i.j.b;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -31,9 +31,8 @@ public class SplashActivity extends AppCompatActivity {
                 "YOUR_CARRIER_ID"
         );
 
-        com.anchorfree.partner.api.d.a request = com.anchorfree.partner.api.d.a.c();
-        p5.a().a().a(request, new b<f_2>() {
-            @Override public void a(f_2 data) {
+        VpnSdk.getInstance().getBackend().login(AuthMethod.anonymous(), new Callback<User>() {
+            @Override public void success(User data) {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
@@ -41,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
             // Any error opens a fresh SplashActivity once, since retryCount is a static counter
             // that survives finish() and this activity never resets it. Later errors only show a
             // toast and leave the splash on screen.
-            @Override public void a(o e) {
+            @Override public void failure(VpnException e) {
                 // Retry once by restarting this activity, then report the failure
                 if (Globals.retryCount == 0) {
                     Globals.retryCount++;

@@ -2,14 +2,12 @@
  * Stand-in for the VPN SDK's callback, written from the app's calls alone: the SDK itself signs in
  * to its vendor's backend, a service that can't be had here.
  */
-package e.a.i.j;
+package com.anchorfree.sdk;
 
-import e.a.i.m.o;
-
-public interface b<T> {
+public interface Callback<T> {
     /** Success, with the result. */
-    void a(T data);
+    void success(T data);
 
     /** Failure. */
-    void a(o e);
+    void failure(VpnException e);
 }

@@ -10,38 +10,30 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import com.anchorfree.partner.api.d.a;
-import com.anchorfree.partner.api.i.f_2;
+import com.anchorfree.partner.api.auth.AuthMethod;
+import com.anchorfree.partner.api.response.User;
 
-import e.a.i.j.b;
-import e.a.i.m.o;
+public final class VpnSdk {
+    private static VpnSdk instance;
 
-public final class p5 {
-    private static Sdk sdk;
+    private final Backend backend;
 
-    private p5() {
+    private VpnSdk(Backend backend) {
+        this.backend = backend;
     }
 
     /** Sets the SDK up with the backend host and carrier id; a later call sets it up again. */
-    public static void a(Context context, String host, String carrierId) {
-        sdk = new Sdk(new Backend(context, host, carrierId));
+    public static void init(Context context, String host, String carrierId) {
+        instance = new VpnSdk(new Backend(context, host, carrierId));
     }
 
     /** The SDK as last set up. */
-    public static Sdk a() {
-        return sdk;
+    public static VpnSdk getInstance() {
+        return instance;
     }
 
-    public static final class Sdk {
-        private final Backend backend;
-
-        Sdk(Backend backend) {
-            this.backend = backend;
-        }
-
-        public Backend a() {
-            return backend;
-        }
+    public Backend getBackend() {
+        return backend;
     }
 
     public static final class Backend {
@@ -56,16 +48,16 @@ public final class p5 {
         }
 
         /** Signs in with the given method and calls back with the user or the failure. */
-        public void a(a request, b<f_2> callback) {
+        public void login(AuthMethod method, Callback<User> callback) {
             ConnectivityManager manager =
                     (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo network = manager.getActiveNetworkInfo();
             if (TextUtils.isEmpty(host) || TextUtils.isEmpty(carrierId)) {
-                callback.a(new o("The SDK has no host or carrier id"));
+                callback.failure(new VpnException("The SDK has no host or carrier id"));
             } else if (network == null || !network.isConnected()) {
-                callback.a(new o("No network connection"));
+                callback.failure(new VpnException("No network connection"));
             } else {
-                callback.a(new f_2());
+                callback.success(new User());
             }
         }
     }

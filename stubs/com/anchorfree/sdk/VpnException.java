@@ -2,10 +2,10 @@
  * Stand-in for the VPN SDK's exception, written from the app's calls alone: the SDK itself signs in
  * to its vendor's backend, a service that can't be had here.
  */
-package e.a.i.m;
+package com.anchorfree.sdk;
 
-public class o extends Exception {
-    public o(String message) {
+public class VpnException extends Exception {
+    public VpnException(String message) {
         super(message);
     }
 }
