@@ -59,8 +59,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // Mode 0 is MODE_PRIVATE. A missing "firstTime" key counts as a first launch.
-        boolean firstTime = getSharedPreferences("doraVPN", 0).getBoolean("firstTime", true);
+        // A missing "firstTime" key counts as a first launch.
+        boolean firstTime = getSharedPreferences("doraVPN", MODE_PRIVATE).getBoolean("firstTime", true);
 
         if (firstTime) {
 
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
 
             // The flag is cleared only after the insert call returns, so an insert that throws
             // leaves the seeding to run again on the next launch.
-            SharedPreferences.Editor editor = getSharedPreferences("doraVPN", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("doraVPN", MODE_PRIVATE).edit();
             editor.putBoolean("firstTime", false);
             editor.apply();
 

@@ -78,7 +78,7 @@ public class SplashActivityTest {
             assertEquals("", rows.getString(rows.getColumnIndexOrThrow("country")));
             assertEquals("false", rows.getString(rows.getColumnIndexOrThrow("connection")));
         }
-        assertFalse(context.getSharedPreferences("doraVPN", 0).getBoolean("firstTime", true));
+        assertFalse(context.getSharedPreferences("doraVPN", Context.MODE_PRIVATE).getBoolean("firstTime", true));
 
         launch();
         try (Cursor rows = rows()) {
